@@ -1,0 +1,147 @@
+package tai.mengzhu.circle.activty;
+
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUIEmptyView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.sijeu.sachg.ianh.R;
+
+import g.f.a.p.e_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import tai.mengzhu.circle.ad.BaseActivity;
+import tai.mengzhu.circle.adapter.LocalFileAdapter;
+import tai.mengzhu.circle.decoration.GridSpacingDecoration;
+import tai.mengzhu.circle.entity.DocumentModel;
+
+public class LocalActivity extends BaseActivity {
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    RecyclerView list;
+    @BindView
+    ViewGroup bannerView;
+    @BindView
+    QMUIEmptyView empty_picker_media;
+
+    private DocumentModel selectedDocument;
+    private LocalFileAdapter adapter;
+    private List<DocumentModel> documents;
+    private File storageRoot;
+    private String kind;
+    private int bookType;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_checkfile_ui;
+    }
+
+    @Override
+    protected void initViews() {
+        topBar.o(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        kind = getIntent().getStringExtra("kind");
+        bookType = getIntent().getIntExtra("type", -1);
+        topBar.u("本地书籍");
+        showBanner(bannerView, findViewById(R.id.bannerView2));
+        documents = new ArrayList<>();
+        adapter = new LocalFileAdapter();
+        list.setLayoutManager(new GridLayoutManager(activity, 4));
+        list.addItemDecoration(new GridSpacingDecoration(4, e_2.a(activity, 0), e_2.a(activity, 5)));
+        list.setAdapter(adapter);
+        adapter.U(this::onItemClick);
+        storageRoot = Environment.getExternalStorageDirectory();
+        Environment.getExternalStorageDirectory();
+
+        g.g.a.i.b.a.a(activity, "本地书库", new g.g.a.i.b.a.a_2() {
+            @Override
+            public void a() {
+
+            }
+            @Override
+            public void b() {
+                // Scanning starts only from this callback, so nothing is listed until the storage
+                // permission step reports back here.
+                startLoading();
+            }
+        }, "android.permission.MANAGE_EXTERNAL_STORAGE");
+
+    }
+
+    @Override
+    protected void onAfterResume() {
+        super.onAfterResume();
+        topBar.post(this::openSelected);
+    }
+
+    private void openSelected() {
+        // Runs on every resume, so while a document stays selected, returning here opens it again.
+        if (selectedDocument != null) {
+            TurnBookActivity.start(context, selectedDocument.getTitle(), selectedDocument.getPath());
+        }
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void onItemClick(g.b.a.c.a.a adapter, View view, int position) {
+        // Only records the choice; the reader opens from openSelected after the activity resumes.
+        selectedDocument = this.adapter.y(position);
+        showAd();
+    }
+
+    private void loadDocuments() {
+        // Runs on the background thread started by startScan, so the UI is only touched after the
+        // scan through runOnUiThread.
+        scanFiles(storageRoot, kind, bookType);
+        runOnUiThread(this::showDocuments);
+    }
+
+    // Walks the directory tree and collects every file ending in the given extension
+    private void scanFiles(File root, String kind, int type) {
+        File[] files = root.listFiles();
+
+        if (files != null) {
+            for (File file : files) {
+                if (file.isDirectory()) {
+                    scanFiles(file, kind, type);
+                } else if (file.getName().endsWith("." + kind)) {
+                    documents.add(new DocumentModel(file.getName(), file.getPath(), type));
+                }
+            }
+        }
+    }
+
+    private void showDocuments() {
+        hideLoading();
+
+        // With no matching files the adapter shows the empty layout instead of an empty grid.
+        if (documents.size() > 0) {
+            adapter.P(documents);
+        } else {
+            adapter.M(R.layout.empty);
+        }
+    }
+
+    private void startScan() {
+        new Thread(this::loadDocuments).start();
+    }
+
+    private void startLoading() {
+        showLoading("正在加载书籍");
+        empty_picker_media.I();
+        // The scan starts after the loading view is posted, so the loading state is visible before
+        // the thread begins.
+        topBar.post(this::startScan);
+    }
+}

@@ -1,0 +1,31 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.qmuiteam.qmui.widget.QMUIEmptyView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.sijeu.sachg.ianh.R;
+
+public class LocalActivity_ViewBinding implements Unbinder {
+    /**
+     * Binds the four views by id; each id must exist in activity_checkfile_ui with the matching
+     * view type or binding fails.
+     */
+    public LocalActivity_ViewBinding(LocalActivity target, View source) {
+        target.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.list = c.c(source, R.id.list, "field 'list'", RecyclerView.class);
+        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+        target.empty_picker_media = c.c(source, R.id.empty_picker_media, "field 'empty_picker_media'", QMUIEmptyView.class);
+    }
+
+    @CallSuper
+    public void unbind() {
+    }
+}

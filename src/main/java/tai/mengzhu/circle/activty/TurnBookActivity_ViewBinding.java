@@ -1,0 +1,29 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+
+import butterknife.Unbinder;
+import butterknife.b.c;
+
+import com.nurmemet.readbook.widget.NurReaderView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.sijeu.sachg.ianh.R;
+
+public class TurnBookActivity_ViewBinding implements Unbinder {
+    /**
+     * All three ids must be in activity_turn_book with these view types, including the reader view
+     * used in initViews.
+     */
+    public TurnBookActivity_ViewBinding(TurnBookActivity target, View source) {
+        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.nurReaderView = c.c(source, R.id.nurReaderView, "field 'nurReaderView'", NurReaderView.class);
+        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+    }
+
+    @CallSuper
+    public void unbind() {
+    }
+}
