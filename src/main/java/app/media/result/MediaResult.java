@@ -2,7 +2,7 @@ package app.media.result;
 
 import app.media.picker.model.MediaItem;
 
-import i.x.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class MediaResult {
    * empty list, so loaded means set was called, not that items exist.
    */
   public final void setItems(ArrayList<MediaItem> list) {
-    j_2.e(list, "data");
+    Intrinsics.checkNotNullParameter(list, "data");
     loaded = true;
     items.clear();
     items.addAll(list);

@@ -2,11 +2,11 @@ package app.permission.util;
 
 import android.app.Activity;
 
-import g.d.a.j0;
-import g.d.a.k_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
-import i.r.d_2;
-import i.x.d.j_2;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,18 +24,18 @@ public final class PermissionHelper {
      */
     public static final void requestPermissions(final Activity activity, String permissionObjective, final
     PermissionCallback callback, String... permissions) {
-        j_2.e(activity, "activity");
-        j_2.e(permissionObjective, "permissionObjective");
-        j_2.e(permissions, "permissions");
-        j0 rp = j0.l(activity);
-        rp.i(new String[][]{permissions});
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(permissionObjective, "permissionObjective");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        XXPermissions rp = XXPermissions.with(activity);
+        rp.permission(new String[][]{permissions});
         // The permission array is turned into a list so PermissionNames can map it to group
         // display names.
-        rp.c(new PermissionRationale(PermissionNames.getPermissionSummary(d_2.x(permissions))
+        rp.interceptor(new PermissionRationale(PermissionNames.getPermissionSummary(ArraysKt.toList(permissions))
                 , permissionObjective));
-        rp.j(new k_2() {
+        rp.request(new OnPermissionCallback() {
             @Override
-            public void a(List<String> list, boolean b) {
+            public void onGranted(List<String> list, boolean b) {
                 // b is true only when every requested permission was granted
                 if (b) {
                     if (callback != null) callback.onGranted();

@@ -11,7 +11,7 @@ import app.media.result.MediaResult;
 
 import com.quexin.pickmedialib.activity.MediaPickerActivity;
 
-import i.x.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,7 @@ public final class MediaPickContract extends ActivityResultContract<MediaPickerO
 
   @Override
   public Intent createIntent(Context context, MediaPickerOptions options) {
-    j_2.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Intent intent = new Intent(context, MediaPickerActivity.class);
 
     // With null options the picker starts with no extras at all.

@@ -10,11 +10,14 @@ import app.permission.util.PermissionHelper;
 
 import butterknife.BindView;
 
+import cc.shinichi.library.ImagePreview;
+
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sijeu.sachg.ianh.R;
 
-import g.b.a.c.a.d.d_2;
-import g.f.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.adapter.ImageUrlAdapter;
@@ -38,14 +41,14 @@ public class BiZhiActivity extends BaseActivity {
         // The span of 3 must match the first argument of GridSpacingDecoration, or spacing is
         // computed for the wrong column count.
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpacingDecoration(3, e_2.a(context, 12), e_2.a(context, 12)));
+        rv.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 12)));
         // Starts with the first wallpaper set; initView swaps in the set chosen by "clickPos", and
         // any other index keeps this one.
         adapter = new ImageUrlAdapter(BiZhiModel.getBiZhi3());
         rv.setAdapter(adapter);
-        adapter.U(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.b.a.c.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // WRITE_EXTERNAL_STORAGE must be granted before the preview opens; on denial
                 // nothing happens.
                 PermissionHelper.requestPermissions(activity, "保存下载壁纸",
@@ -56,15 +59,15 @@ public class BiZhiActivity extends BaseActivity {
 
                             @Override
                             public void onGranted() {
-                                f.a.a.a preview = f.a.a.a.l();
-                                preview.F(activity);
+                                ImagePreview preview = ImagePreview.getInstance();
+                                preview.setContext(activity);
                                 // Opens the preview at the tapped position over all of the
                                 // adapter's current items, so position must index that same list.
-                                preview.I(position);
-                                preview.H(BiZhiActivity.this.adapter.q());
-                                preview.J(true);
-                                preview.K(true);
-                                preview.L();
+                                preview.setIndex(position);
+                                preview.setImageList(BiZhiActivity.this.adapter.getData());
+                                preview.setShowDownButton(true);
+                                preview.setShowCloseButton(true);
+                                preview.start();
                             }
                         }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
@@ -82,8 +85,8 @@ public class BiZhiActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        topbar.o(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+    protected void initViews() {
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         // -1 when the extra is absent; only 0 to 3 change the title, and other values leave the
         // title unset and keep the initial set.
         int clickIndex = getIntent().getIntExtra("clickPos", -1);
@@ -91,20 +94,20 @@ public class BiZhiActivity extends BaseActivity {
         initList();
         switch (clickIndex) {
             case 0:
-                topbar.u("苹果");
-                adapter.P(BiZhiModel.getBiZhi3());
+                topbar.setTitle("苹果");
+                adapter.setList(BiZhiModel.getBiZhi3());
                 break;
             case 1:
-                topbar.u("动漫");
-                adapter.P(BiZhiModel.getBiZhi4());
+                topbar.setTitle("动漫");
+                adapter.setList(BiZhiModel.getBiZhi4());
                 break;
             case 2:
-                topbar.u("情侣");
-                adapter.P(BiZhiModel.getBiZhi5());
+                topbar.setTitle("情侣");
+                adapter.setList(BiZhiModel.getBiZhi5());
                 break;
             case 3:
-                topbar.u("游戏");
-                adapter.P(BiZhiModel.getBiZhi6());
+                topbar.setTitle("游戏");
+                adapter.setList(BiZhiModel.getBiZhi6());
                 break;
         }
     }

@@ -10,8 +10,9 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sijeu.sachg.ianh.R;
 
-import g.b.a.c.a.d.d_2;
-import g.f.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.adapter.ArticleAdapter;
@@ -34,16 +35,16 @@ public class BookActivity extends BaseActivity {
 
     private void initList() {
         rv.setLayoutManager(new GridLayoutManager(context, 3));
-        rv.addItemDecoration(new GridSpacingDecoration(3, e_2.a(context, 13), e_2.a(context, 16)));
+        rv.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 13), QMUIDisplayHelper.dp2px(context, 16)));
         // Starts empty; initView fills it, and an unknown "clicks" value leaves the grid empty.
         adapter = new ArticleAdapter(null);
         rv.setAdapter(adapter);
-        adapter.U(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.b.a.c.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Reads the row from the activity's adapter field, because the callback parameter
                 // of the same name hides it.
-                ArticleModel detail = (ArticleModel) BookActivity.this.adapter.y(position);
+                ArticleModel detail = (ArticleModel) BookActivity.this.adapter.getItem(position);
                 ArticleDetailActivity.start(BookActivity.this.context, detail);
             }
         });
@@ -59,25 +60,25 @@ public class BookActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        topbar.o(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+    protected void initViews() {
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         // -1 when the extra is absent; no case matches then, so neither title nor list is set.
         int clickIndex = getIntent().getIntExtra("clicks", -1);
         initList();
         switch (clickIndex) {
             case 0:
-                topbar.u("更多经典书籍");
+                topbar.setTitle("更多经典书籍");
                 // Fixed windows of 90 articles each; subList throws IndexOutOfBoundsException if
                 // queryArticles returns fewer than 290 rows for the last case.
-                adapter.P(DatabaseHelper.queryArticles().subList(20, 110));
+                adapter.setList(DatabaseHelper.queryArticles().subList(20, 110));
                 break;
             case 1:
-                topbar.u("更多热门书籍");
-                adapter.P(DatabaseHelper.queryArticles().subList(110, 200));
+                topbar.setTitle("更多热门书籍");
+                adapter.setList(DatabaseHelper.queryArticles().subList(110, 200));
                 break;
             case 2:
-                topbar.u("更多榜上有名");
-                adapter.P(DatabaseHelper.queryArticles().subList(200, 290));
+                topbar.setTitle("更多榜上有名");
+                adapter.setList(DatabaseHelper.queryArticles().subList(200, 290));
                 break;
         }
     }

@@ -133,10 +133,10 @@ public class EditActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
-        topbar.u("写作");
-        topbar.o(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
-        showBannerAd(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+    protected void initViews() {
+        topbar.setTitle("写作");
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
 
         // registerForActivityResult must be called while the activity is being created, before it
         // starts, so this must stay in initView.

@@ -7,13 +7,16 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.permission.util.PermissionHelper;
+
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sijeu.sachg.ianh.R;
 
-import g.f.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -25,13 +28,13 @@ import tai.mengzhu.circle.decoration.GridSpacingDecoration;
 import tai.mengzhu.circle.entity.DocumentModel;
 
 public class LocalActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
-    @BindView
+    @BindView(R.id.empty_picker_media)
     QMUIEmptyView empty_picker_media;
 
     private DocumentModel selectedDocument;
@@ -48,27 +51,27 @@ public class LocalActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.o(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         kind = getIntent().getStringExtra("kind");
         bookType = getIntent().getIntExtra("type", -1);
-        topBar.u("本地书籍");
+        topBar.setTitle("本地书籍");
         showBanner(bannerView, findViewById(R.id.bannerView2));
         documents = new ArrayList<>();
         adapter = new LocalFileAdapter();
         list.setLayoutManager(new GridLayoutManager(activity, 4));
-        list.addItemDecoration(new GridSpacingDecoration(4, e_2.a(activity, 0), e_2.a(activity, 5)));
+        list.addItemDecoration(new GridSpacingDecoration(4, QMUIDisplayHelper.dp2px(activity, 0), QMUIDisplayHelper.dp2px(activity, 5)));
         list.setAdapter(adapter);
-        adapter.U(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
         storageRoot = Environment.getExternalStorageDirectory();
         Environment.getExternalStorageDirectory();
 
-        g.g.a.i.b.a.a(activity, "本地书库", new g.g.a.i.b.a.a_2() {
+        PermissionHelper.requestPermissions(activity, "本地书库", new PermissionHelper.PermissionCallback() {
             @Override
-            public void a() {
+            public void onDenied() {
 
             }
             @Override
-            public void b() {
+            public void onGranted() {
                 // Scanning starts only from this callback, so nothing is listed until the storage
                 // permission step reports back here.
                 startLoading();
@@ -94,9 +97,9 @@ public class LocalActivity extends BaseActivity {
         finish();
     }
 
-    private void onItemClick(g.b.a.c.a.a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only records the choice; the reader opens from openSelected after the activity resumes.
-        selectedDocument = this.adapter.y(position);
+        selectedDocument = this.adapter.getItem(position);
         showAd();
     }
 
@@ -127,9 +130,9 @@ public class LocalActivity extends BaseActivity {
 
         // With no matching files the adapter shows the empty layout instead of an empty grid.
         if (documents.size() > 0) {
-            adapter.P(documents);
+            adapter.setList(documents);
         } else {
-            adapter.M(R.layout.empty);
+            adapter.setEmptyView(R.layout.empty);
         }
     }
 
@@ -139,7 +142,7 @@ public class LocalActivity extends BaseActivity {
 
     private void startLoading() {
         showLoading("正在加载书籍");
-        empty_picker_media.I();
+        empty_picker_media.hide();
         // The scan starts after the loading view is posted, so the loading state is visible before
         // the thread begins.
         topBar.post(this::startScan);

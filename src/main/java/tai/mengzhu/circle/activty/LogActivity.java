@@ -18,11 +18,11 @@ import tai.mengzhu.circle.ad.BaseActivity;
 import tai.mengzhu.circle.entity.LogModel;
 
 public class LogActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.content)
     EditText et_content;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private String content;
@@ -49,16 +49,16 @@ public class LogActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topbar.u("编写");
-        topbar.q("关闭", R.id.topbar_right_btn).setOnClickListener(this::onCancelClick);
-        topbar.t("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
+        topbar.setTitle("编写");
+        topbar.addLeftTextButton("关闭", R.id.topbar_right_btn).setOnClickListener(this::onCancelClick);
+        topbar.addRightTextButton("保存", R.id.topbar_right_btn).setOnClickListener(this::onSaveClick);
 
         mode = getIntent().getIntExtra("type", 0);
 
         // Only mode 1 reads the model; in mode 0 logId stays 0 and model stays null.
         if (mode == 1) {
             model = (LogModel) getIntent().getSerializableExtra("model");
-            topbar.u(model.getTitle());
+            topbar.setTitle(model.getTitle());
             logId = model.getId();
             et_content.setText(model.getContent());
         }

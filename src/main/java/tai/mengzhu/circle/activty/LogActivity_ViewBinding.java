@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sijeu.sachg.ianh.R;
@@ -17,10 +17,10 @@ public class LogActivity_ViewBinding implements Unbinder {
      * The layout must hold these three ids with matching view types for binding to succeed.
      */
     public LogActivity_ViewBinding(LogActivity target, View source) {
-        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         // The field et_content is bound to the view id content, not an id of the same name.
-        target.et_content = c.c(source, R.id.content, "field 'et_content'", EditText.class);
-        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.et_content = Utils.findRequiredViewAsType(source, R.id.content, "field 'et_content'", EditText.class);
+        target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 
     @CallSuper

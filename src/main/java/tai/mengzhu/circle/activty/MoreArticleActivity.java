@@ -13,7 +13,8 @@ import butterknife.BindView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sijeu.sachg.ianh.R;
 
-import g.b.a.c.a.d.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.List;
 
@@ -24,11 +25,11 @@ import tai.mengzhu.circle.data.DatabaseHelper;
 import tai.mengzhu.circle.entity.DataModel;
 
 public class MoreArticleActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private DataModel selected;
@@ -57,46 +58,46 @@ public class MoreArticleActivity extends BaseActivity {
     protected void initViews() {
         int type = getIntent().getIntExtra("type", -1);
 
-        topBar.o(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topBar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
 
         list1.setLayoutManager(new LinearLayoutManager(activity));
         switch (type) {
             case 0:
-                topBar.u("名言语录");
+                topBar.setTitle("名言语录");
                 // Shows items 10 through 119; the list must hold at least 120 items or subList
                 // throws.
-                adapter.P(famousSpeeches.subList(10, 120));
+                adapter.setList(famousSpeeches.subList(10, 120));
                 break;
             case 1:
-                topBar.u("小说语录");
+                topBar.setTitle("小说语录");
                 // Skips the first item and shows indices 1 through 109, so at least 110 items are
                 // needed.
-                adapter.P(novels.subList(1, 110));
+                adapter.setList(novels.subList(1, 110));
                 break;
             case 2:
-                topBar.u("常用话术");
+                topBar.setTitle("常用话术");
                 // Shows everything from index 260 on; fewer than 260 items throws.
-                adapter.P(terms.subList(260, terms.size()));
+                adapter.setList(terms.subList(260, terms.size()));
                 break;
             case 3:
-                topBar.u("玄幻小说");
-                adapter.P(DataModel.getData1());
+                topBar.setTitle("玄幻小说");
+                adapter.setList(DataModel.getData1());
                 break;
             case 4:
-                topBar.u("都市小说");
-                adapter.P(DataModel.getData2());
+                topBar.setTitle("都市小说");
+                adapter.setList(DataModel.getData2());
                 break;
             case 5:
-                topBar.u("探险小说");
-                adapter.P(DataModel.getData3());
+                topBar.setTitle("探险小说");
+                adapter.setList(DataModel.getData3());
                 break;
             case 6:
-                topBar.u("历史小说");
-                adapter.P(DataModel.getData4());
+                topBar.setTitle("历史小说");
+                adapter.setList(DataModel.getData4());
                 break;
             case 7:
-                topBar.u("科幻小说");
-                adapter.P(DataModel.getData5());
+                topBar.setTitle("科幻小说");
+                adapter.setList(DataModel.getData5());
                 break;
             // An unknown or missing type, such as the default -1, leaves the list empty but still
             // shows the title bar and banner.
@@ -105,12 +106,12 @@ public class MoreArticleActivity extends BaseActivity {
         }
         list1.setAdapter(adapter);
         // Tapping an item copies its text
-        adapter.U(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(g.b.a.c.a.a<?, ?> adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The outer adapter is named explicitly because the callback parameter of the same
                 // name hides the field.
-                selected = MoreArticleActivity.this.adapter.y(position);
+                selected = MoreArticleActivity.this.adapter.getItem(position);
                 App.getInstance().copyToClipboard(selected.getContent());
                 showToast("复制完成");
             }

@@ -19,11 +19,11 @@ import g.e.a.h.f_2;
 import tai.mengzhu.circle.ad.BaseActivity;
 
 public class TurnBookActivity extends BaseActivity implements g.e.a.g.a {
-    @BindView
+    @BindView(R.id.nurReaderView)
     NurReaderView nurReaderView;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     /**
@@ -41,8 +41,8 @@ public class TurnBookActivity extends BaseActivity implements g.e.a.g.a {
     @Override
     protected void initViews() {
         String title = getIntent().getStringExtra("title");
-        topbar.u(title);
-        topbar.o(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle(title);
+        topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.CallSuper;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.nurmemet.readbook.widget.NurReaderView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -18,9 +18,9 @@ public class TurnBookActivity_ViewBinding implements Unbinder {
      * used in initViews.
      */
     public TurnBookActivity_ViewBinding(TurnBookActivity target, View source) {
-        target.topbar = c.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.nurReaderView = c.c(source, R.id.nurReaderView, "field 'nurReaderView'", NurReaderView.class);
-        target.bannerView = c.c(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.nurReaderView = Utils.findRequiredViewAsType(source, R.id.nurReaderView, "field 'nurReaderView'", NurReaderView.class);
+        target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", ViewGroup.class);
     }
 
     @CallSuper

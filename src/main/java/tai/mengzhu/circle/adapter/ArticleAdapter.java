@@ -3,6 +3,7 @@ package tai.mengzhu.circle.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sijeu.sachg.ianh.R;
 
@@ -14,15 +15,15 @@ import tai.mengzhu.circle.entity.ArticleModel;
  * Binds one ArticleModel per row of book_item, loading its img with the launcher icon as
  * placeholder and showing its title.
  */
-public class ArticleAdapter extends g.b.a.c.a.a<ArticleModel, BaseViewHolder> {
+public class ArticleAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
 
     public ArticleAdapter(List<ArticleModel> data) {
         super(R.layout.book_item, data);
     }
 
     @Override
-    protected void i(BaseViewHolder helper, ArticleModel item) {
-        Glide.with(p()).load(item.img).Q(R.mipmap.ic_launcher)
+    protected void convert(BaseViewHolder helper, ArticleModel item) {
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(com.youth.banner.R.id.title, item.title);
     }

@@ -29,7 +29,7 @@ public class BannerImageAdapter extends BannerAdapter<ArticleModel, BannerImageA
     public void onBindView(BannerImageHolder holder, ArticleModel data, int position, int size) {
         //图片加载自己实现
         Glide.with(holder.itemView).load(data.img)
-                .Y(true)
+                .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.image);
     }

@@ -3,6 +3,7 @@ package tai.mengzhu.circle.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sijeu.sachg.ianh.R;
 
@@ -14,22 +15,22 @@ import tai.mengzhu.circle.entity.DataModel;
  * Each home_item row shows a title plus the first three entries of item.mModels as image and name
  * pairs.
  */
-public class HomeAdapter extends g.b.a.c.a.a<DataModel, BaseViewHolder> {
+public class HomeAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     public HomeAdapter(List<DataModel> data) {
         super(R.layout.home_item, data);
     }
 
     @Override
-    protected void i(BaseViewHolder helper, DataModel item) {
+    protected void convert(BaseViewHolder helper, DataModel item) {
         helper.setText(com.youth.banner.R.id.title, item.title);
         // Every item must carry at least three mModels entries; a shorter list throws
         // IndexOutOfBoundsException while binding.
-        Glide.with(p()).load(item.mModels.get(0).img).Q(R.mipmap.ic_launcher)
+        Glide.with(getContext()).load(item.mModels.get(0).img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img1));
-        Glide.with(p()).load(item.mModels.get(1).img).Q(R.mipmap.ic_launcher)
+        Glide.with(getContext()).load(item.mModels.get(1).img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img2));
-        Glide.with(p()).load(item.mModels.get(2).img).Q(R.mipmap.ic_launcher)
+        Glide.with(getContext()).load(item.mModels.get(2).img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img3));
 
         helper.setText(R.id.name1, item.mModels.get(0).title);

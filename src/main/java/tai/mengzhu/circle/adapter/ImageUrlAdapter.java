@@ -3,6 +3,7 @@ package tai.mengzhu.circle.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sijeu.sachg.ianh.R;
 
@@ -12,15 +13,15 @@ import java.util.List;
  * Shows a list of plain image URL strings, one per bz_item row, with the launcher icon as
  * placeholder.
  */
-public class ImageUrlAdapter extends g.b.a.c.a.a<String, BaseViewHolder> {
+public class ImageUrlAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public ImageUrlAdapter(List<String> data) {
         super(R.layout.bz_item, data);
     }
 
     @Override
-    protected void i(BaseViewHolder helper, String item) {
-        Glide.with(p()).load(item).Q(R.mipmap.ic_launcher)
+    protected void convert(BaseViewHolder helper, String item) {
+        Glide.with(getContext()).load(item).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
     }
 }

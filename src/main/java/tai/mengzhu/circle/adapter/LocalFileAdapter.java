@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sijeu.sachg.ianh.R;
 
@@ -9,14 +10,14 @@ import tai.mengzhu.circle.entity.DocumentModel;
  * Rows are empty until data is set later, since the constructor takes no list; each row gets a
  * file-type icon and title.
  */
-public class LocalFileAdapter extends g.b.a.c.a.a<DocumentModel, BaseViewHolder> {
+public class LocalFileAdapter extends BaseQuickAdapter<DocumentModel, BaseViewHolder> {
 
     public LocalFileAdapter() {
         super(R.layout.item_local);
     }
 
     @Override
-    protected void i(BaseViewHolder helper, DocumentModel item) {
+    protected void convert(BaseViewHolder helper, DocumentModel item) {
         // Types outside 0..5 keep this default, so unknown types show the doc icon.
         int res = R.mipmap.cell_doc;
         switch (item.getType()) {

@@ -3,6 +3,7 @@ package tai.mengzhu.circle.adapter;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sijeu.sachg.ianh.R;
 
@@ -14,15 +15,15 @@ import tai.mengzhu.circle.entity.BiZhiModel;
  * One tab4_item1 row per BiZhiModel: its img, with the launcher icon as placeholder, and its
  * title.
  */
-public class WallpaperAdapter extends g.b.a.c.a.a<BiZhiModel, BaseViewHolder> {
+public class WallpaperAdapter extends BaseQuickAdapter<BiZhiModel, BaseViewHolder> {
 
     public WallpaperAdapter(List<BiZhiModel> data) {
         super(R.layout.tab4_item1, data);
     }
 
     @Override
-    protected void i(BaseViewHolder helper, BiZhiModel item) {
-        Glide.with(p()).load(item.img).Q(R.mipmap.ic_launcher)
+    protected void convert(BaseViewHolder helper, BiZhiModel item) {
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(com.youth.banner.R.id.title, item.title);
     }

@@ -5,8 +5,10 @@ import android.app.Application;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
-import k.e_2;
-import k.f.i.p;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 import okhttp3.OkHttpClient;
 
@@ -22,7 +24,7 @@ public class HttpInitializer {
         File cookie = new File(application.getExternalCacheDir(), "RxHttpCookie");
 
         OkHttpClient client = new OkHttpClient.Builder()
-                .cookieJar(new k.f.e.a(cookie))
+                .cookieJar(new CookieStore(cookie))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
@@ -30,11 +32,11 @@ public class HttpInitializer {
 
         // The client must be registered before the cache is set up so requests use these timeouts
         // and cookies.
-        p.m(client);
-        p.p(true, true);
+        RxHttp.init(client);
+        RxHttp.setDebug(true, true);
         // Caches up to 100000 bytes; a request falls back to the cache only when the network
         // fails.
-        e_2.h(new File(application.getExternalCacheDir(), "RxHttpCache"),100000L, k.f.b.b.REQUEST_NETWORK_FAILED_READ_CACHE);
-        e_2.j("time");
+        RxHttpPlugins.setCache(new File(application.getExternalCacheDir(), "RxHttpCache"),100000L, CacheMode.REQUEST_NETWORK_FAILED_READ_CACHE);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 }

@@ -17,8 +17,8 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 import com.sijeu.sachg.ianh.R;
 
-import g.b.a.c.a.a;
-import g.b.a.c.a.d.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemLongClickListener;
 
 import java.util.List;
 
@@ -47,10 +47,10 @@ public class LogFrament extends AdFragment {
     private int pendingViewId = -1;
     private LogModel clickedLog;
 
-    private void onItemClick(a adapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The item is captured here and opened later by runPendingAction; it only opens if no
         // button id is pending.
-        clickedLog = logAdapter.y(position);
+        clickedLog = logAdapter.getItem(position);
         requestPendingAction();
     }
 
@@ -70,12 +70,12 @@ public class LogFrament extends AdFragment {
         // The list scrolls horizontally, so entries sit side by side rather than stacked.
         list1.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         logAdapter = new LogAdapter();
-        logAdapter.d(logList);
+        logAdapter.addData(logList);
         list1.setAdapter(logAdapter);
-        logAdapter.U((adapter, view, position) -> onItemClick(adapter, view, position));
-        logAdapter.W(new e_2() {
+        logAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+        logAdapter.setOnItemLongClickListener(new OnItemLongClickListener() {
             @Override
-            public boolean a(a adapter, View view, final int position) {
+            public boolean onItemLongClick(BaseQuickAdapter adapter, View view, final int position) {
 
                 QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
                 builder.setTitle("提示：");
@@ -92,9 +92,9 @@ public class LogFrament extends AdFragment {
                     public void onClick(QMUIDialog dialog, int index) {
                         // Deletes by the id of the row shown at this position, then re-queries
                         // instead of removing locally, so the adapter always mirrors the database.
-                        LitePal.delete(LogModel.class, logAdapter.y(position).getId());
+                        LitePal.delete(LogModel.class, logAdapter.getItem(position).getId());
                         logList = LitePal.order("id desc").find(LogModel.class);
-                        logAdapter.P(logList);
+                        logAdapter.setList(logList);
                         Toast.makeText(getActivity(),"删除成功",Toast.LENGTH_SHORT).show();
 
                         dialog.dismiss();
@@ -106,7 +106,7 @@ public class LogFrament extends AdFragment {
             }
         });
 
-        logAdapter.M(R.layout.empty_view);
+        logAdapter.setEmptyView(R.layout.empty_view);
 
     }
 
@@ -160,7 +160,7 @@ public class LogFrament extends AdFragment {
         super.onResume();
         // Reloads on every resume so entries added or edited in another screen show up on return.
         logList = LitePal.order("id desc").find(LogModel.class);
-        logAdapter.P(logList);
+        logAdapter.setList(logList);
     }
 
 
