@@ -6,6 +6,7 @@
 package cc.shinichi.library.view;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,8 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.bumptech.glide.Glide;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.io.FileOutputStream;
 import java.util.List;
 
 public class ImagePreviewActivity extends Activity {
@@ -78,19 +78,20 @@ public class ImagePreviewActivity extends Activity {
         return button;
     }
 
-    /** Fetches the shown image through Glide's cache and copies it into the pictures folder. */
+    /** Loads the shown image through Glide and writes it into the pictures folder. */
     private void download() {
         String url = images.get(pager.getCurrentItem());
         new Thread(() -> {
             String message;
-            try {
-                File source = Glide.with(getApplicationContext()).asFile().load(url).submit().get();
-                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-                dir.mkdirs();
-                File target = new File(dir, Uri.parse(url).getLastPathSegment());
-                Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+            dir.mkdirs();
+            File target = new File(dir, Uri.parse(url).getLastPathSegment());
+            try (FileOutputStream out = new FileOutputStream(target)) {
+                Bitmap image = Glide.with(getApplicationContext()).asBitmap().load(url).submit().get();
+                image.compress(url.endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, out);
                 message = "已保存到" + target.getPath();
             } catch (Exception e) {
+                target.delete();
                 message = "保存失败";
             }
             String shown = message;
