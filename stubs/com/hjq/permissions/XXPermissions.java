@@ -16,6 +16,7 @@ import android.provider.Settings;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -66,31 +67,27 @@ public final class XXPermissions {
         ComponentActivity host = (ComponentActivity) activity;
         String key = "XXPermissions#" + requests++;
         List<String> runtime = new ArrayList<>(permissions);
-        if (runtime.remove(MANAGE) && !Environment.isExternalStorageManager()) {
+        boolean manage = runtime.remove(MANAGE);
+        Runnable report = () -> report(activity, permissions, callback);
+        Runnable askRuntime = runtime.isEmpty() ? report : () -> launch(host, key + "r",
+                new ActivityResultContracts.RequestMultiplePermissions(), runtime.toArray(new String[0]), report);
+        if (manage && !Environment.isExternalStorageManager()) {
             Intent settings = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                     Uri.parse("package:" + activity.getPackageName()));
-            ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
-            launcher[0] = host.getActivityResultRegistry().register(key, new ActivityResultContracts.StartActivityForResult(), result -> {
-                launcher[0].unregister();
-                askRuntime(host, key, permissions, runtime, callback);
-            });
-            ((ActivityResultLauncher<Intent>) launcher[0]).launch(settings);
+            launch(host, key, new ActivityResultContracts.StartActivityForResult(), settings, askRuntime);
         } else {
-            askRuntime(host, key, permissions, runtime, callback);
+            askRuntime.run();
         }
     }
 
-    private static void askRuntime(ComponentActivity host, String key, List<String> all, List<String> runtime, OnPermissionCallback callback) {
-        if (runtime.isEmpty()) {
-            report(host, all, callback);
-            return;
-        }
-        ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
-        launcher[0] = host.getActivityResultRegistry().register(key + "r", new ActivityResultContracts.RequestMultiplePermissions(), result -> {
-            launcher[0].unregister();
-            report(host, all, callback);
-        });
-        ((ActivityResultLauncher<String[]>) launcher[0]).launch(runtime.toArray(new String[0]));
+    /** Asks the system through the activity's result registry, then goes on. */
+    private static <I, O> void launch(ComponentActivity host, String key, ActivityResultContract<I, O> contract, I input, Runnable then) {
+        List<ActivityResultLauncher<I>> launcher = new ArrayList<>();
+        launcher.add(host.getActivityResultRegistry().register(key, contract, result -> {
+            launcher.get(0).unregister();
+            then.run();
+        }));
+        launcher.get(0).launch(input);
     }
 
     private static void report(Activity activity, List<String> all, OnPermissionCallback callback) {

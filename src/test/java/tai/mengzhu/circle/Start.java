@@ -14,16 +14,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import tai.mengzhu.circle.activty.MainActivity;
 
 /**
  * The start command (README): plays the host's part, opening the launcher activity under
- * Robolectric, and writes the drawn screen to target/start.png.
+ * Robolectric on a phone-sized screen, and writes the drawn screen to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class Start {
 
     @Test

@@ -64,13 +64,8 @@ public class WallpaperFrament extends AdFragment {
 
             @Override
             public void onGranted() {
-                ImagePreview preview = ImagePreview.getInstance();
-                preview.setContext(activity);
-                preview.setIndex(position);
-                preview.setImageList(images);
-                preview.setShowDownButton(true);
-                preview.setShowCloseButton(true);
-                preview.start();
+                ImagePreview.getInstance().setContext(activity).setIndex(position).setImageList(images)
+                        .setShowDownButton(true).setShowCloseButton(true).start();
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
