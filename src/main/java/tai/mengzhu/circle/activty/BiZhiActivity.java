@@ -42,7 +42,7 @@ public class BiZhiActivity extends BaseActivity {
         // computed for the wrong column count.
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         rv.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 12), QMUIDisplayHelper.dp2px(context, 12)));
-        // Starts with the first wallpaper set; initView swaps in the set chosen by "clickPos", and
+        // Starts with the first wallpaper set; initViews swaps in the set chosen by "clickPos", and
         // any other index keeps this one.
         adapter = new ImageUrlAdapter(BiZhiModel.getBiZhi3());
         rv.setAdapter(adapter);

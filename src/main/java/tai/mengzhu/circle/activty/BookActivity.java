@@ -36,7 +36,7 @@ public class BookActivity extends BaseActivity {
     private void initList() {
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         rv.addItemDecoration(new GridSpacingDecoration(3, QMUIDisplayHelper.dp2px(context, 13), QMUIDisplayHelper.dp2px(context, 16)));
-        // Starts empty; initView fills it, and an unknown "clicks" value leaves the grid empty.
+        // Starts empty; initViews fills it, and an unknown "clicks" value leaves the grid empty.
         adapter = new ArticleAdapter(null);
         rv.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {

@@ -80,7 +80,7 @@ public class EditActivity extends BaseActivity {
                                 MediaPickerOptions options = new MediaPickerOptions();
                                 options.imageOnly();
                                 options.setMaxCount(1);
-                                // pickLauncher is set in initView, so a click before initView runs
+                                // pickLauncher is set in initViews, so a click before initViews runs
                                 // would hit null.
                                 pickLauncher.launch(options);
                             }
@@ -139,7 +139,7 @@ public class EditActivity extends BaseActivity {
         showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
 
         // registerForActivityResult must be called while the activity is being created, before it
-        // starts, so this must stay in initView.
+        // starts, so this must stay in initViews.
         pickLauncher = registerForActivityResult(new MediaPickContract(), result -> onImagePicked(result));
     }
 
