@@ -7,45 +7,45 @@ import android.os.Parcelable;
  * One picked image, by its file path.
  */
 public class MediaItem implements Parcelable {
-    public static final Creator<MediaItem> CREATOR = new Creator<MediaItem>() {
-        @Override
-        public MediaItem createFromParcel(Parcel in) {
-            return new MediaItem(in.readString());
-        }
-
-        @Override
-        public MediaItem[] newArray(int size) {
-            return new MediaItem[size];
-        }
-    };
-
-    private final String path;
-
-    public MediaItem(String path) {
-        this.path = path;
-    }
-
-    public String getPath() {
-        return path;
+  public static final Creator<MediaItem> CREATOR = new Creator<MediaItem>() {
+    @Override
+    public MediaItem createFromParcel(Parcel in) {
+      return new MediaItem(in.readString());
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof MediaItem && path.equals(((MediaItem) o).path);
+    public MediaItem[] newArray(int size) {
+      return new MediaItem[size];
     }
+  };
 
-    @Override
-    public int hashCode() {
-        return path.hashCode();
-    }
+  private final String path;
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
+  public MediaItem(String path) {
+    this.path = path;
+  }
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(path);
-    }
+  public String getPath() {
+    return path;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof MediaItem && path.equals(((MediaItem) o).path);
+  }
+
+  @Override
+  public int hashCode() {
+    return path.hashCode();
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel dest, int flags) {
+    dest.writeString(path);
+  }
 }
