@@ -100,6 +100,20 @@ public class WritingTest {
     }
 
     @Test
+    public void modeZeroStartHandsTheTextBack() {
+        EditActivity edit = Robolectric.buildActivity(EditActivity.class).setup().get();
+        LogActivity.start(edit, null, 0);
+        ShadowActivity.IntentForResult request = shadowOf(edit).getNextStartedActivityForResult();
+        LogActivity log = Robolectric.buildActivity(LogActivity.class, request.intent).setup().get();
+        ((EditText) log.findViewById(R.id.content)).setText("第一章");
+        Ui.tap(log.findViewById(R.id.topbar), "保存");
+        shadowOf(edit).receiveResult(request.intent, shadowOf(log).getResultCode(), shadowOf(log).getResultIntent());
+        ((TextView) edit.findViewById(R.id.tv_name)).setText("新作");
+        Ui.click(edit.findViewById(R.id.save));
+        assertEquals("第一章", works().get(0).getContent());
+    }
+
+    @Test
     public void pickedCoverIsShownAndSaved() throws Exception {
         String cover = new File("src/main/assets/cover.png").getAbsolutePath();
         EditActivity edit = Robolectric.buildActivity(EditActivity.class).setup().get();

@@ -87,9 +87,11 @@ public class LocalActivity extends BaseActivity {
     }
 
     private void openSelected() {
-        // Runs on every resume, so while a document stays selected, returning here opens it again.
+        // Runs on every resume; the selection is cleared once opened, so returning here stays on
+        // the list.
         if (selectedDocument != null) {
             TurnBookActivity.start(context, selectedDocument.getTitle(), selectedDocument.getPath());
+            selectedDocument = null;
         }
     }
 
@@ -107,14 +109,17 @@ public class LocalActivity extends BaseActivity {
         // Runs on the background thread started by startScan, so the UI is only touched after the
         // scan through runOnUiThread.
         scanFiles(storageRoot, kind, bookType);
-        runOnUiThread(this::showDocuments);
+        if (!isDestroyed()) {
+            runOnUiThread(this::showDocuments);
+        }
     }
 
-    // Walks the directory tree and collects every file ending in the given extension
+    // Walks the directory tree and collects every file ending in the given extension; stops once
+    // the screen is destroyed
     private void scanFiles(File root, String kind, int type) {
         File[] files = root.listFiles();
 
-        if (files != null) {
+        if (files != null && !isDestroyed()) {
             for (File file : files) {
                 if (file.isDirectory()) {
                     scanFiles(file, kind, type);

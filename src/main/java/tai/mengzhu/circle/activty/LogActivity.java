@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.activty;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -39,7 +40,12 @@ public class LogActivity extends BaseActivity {
         Intent intent = new Intent(context, LogActivity.class);
         intent.putExtra("type", mode);
         intent.putExtra("model", model);
-        context.startActivity(intent);
+        if (mode == 0 && context instanceof Activity) {
+            // Request code 10 is the one EditActivity's onActivityResult takes the text from.
+            ((Activity) context).startActivityForResult(intent, 10);
+        } else {
+            context.startActivity(intent);
+        }
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 /**
  * Base of the tabs: inflates getLayoutId(), binds the views and calls initViews(). The ad
@@ -18,6 +19,7 @@ import butterknife.ButterKnife;
  */
 public abstract class AdFragment extends Fragment {
     protected Activity activity;
+    private Unbinder unbinder;
 
     protected abstract int getLayoutId();
 
@@ -27,7 +29,7 @@ public abstract class AdFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(getLayoutId(), container, false);
         activity = requireActivity();
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -35,6 +37,12 @@ public abstract class AdFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     /** Ad stand-in: the feed container stays empty. */

@@ -41,6 +41,8 @@ public class DatabaseHelper {
                 dataModels.add(model);
             } while (cursor.moveToNext());//游标下移
         }
+        cursor.close();
+        db.close();
 
         return dataModels;
     }
@@ -64,6 +66,8 @@ public class DatabaseHelper {
                 dataModels.add(model);
             } while (cursor.moveToNext());//游标下移
         }
+        cursor.close();
+        db.close();
 
         return dataModels;
     }
@@ -88,10 +92,10 @@ public class DatabaseHelper {
                 models.add(model1);
             } while (cursor.moveToNext());//游标下移
         }
-        // Only this query closes its cursor.
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        db.close();
         return models;
     }
 
@@ -118,11 +122,10 @@ public class DatabaseHelper {
             } else {
                 Log.i("test", "创建失败");
             }
-            try {
-                InputStream is = context.getAssets().open("data.db");
+            try (InputStream is = context.getAssets().open("data.db");
+                 FileOutputStream fos = new FileOutputStream(file)) {
                 Log.i("test", "" + is);
 
-                FileOutputStream fos = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int count;
                 // The asset is copied in 1024-byte chunks until read returns no more bytes.
@@ -130,16 +133,15 @@ public class DatabaseHelper {
                     fos.write(buffer, 0, count);
                 }
                 fos.flush();
-                fos.close();
-                is.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                // A partial copy is removed, so the next call copies again instead of opening it.
+                file.delete();
                 // Callers get null when the copy fails, and they dereference the result without
                 // checking.
                 return null;
             }
-            // The recursion ends because the file now exists; a copy that fails halfway still
-            // leaves a file, which is then opened as is.
+            // The recursion ends because the file now exists; only a whole copy gets here.
             return openDatabase(context);
         }
     }

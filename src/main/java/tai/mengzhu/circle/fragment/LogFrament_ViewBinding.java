@@ -14,10 +14,13 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sijeu.sachg.ianh.R;
 
 public class LogFrament_ViewBinding implements Unbinder {
+    private LogFrament target;
+
     /**
      * Binds the views into the fragment's fields and routes all four buttons to target.onClick.
      */
     public LogFrament_ViewBinding(final LogFrament target, View source) {
+        this.target = target;
         target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
         View view;
         // add is both a bound field and a click source; img1 to img3 only receive click listeners
@@ -58,8 +61,12 @@ public class LogFrament_ViewBinding implements Unbinder {
     }
 
     /**
-     * Nothing is released here; the fragment and the listeners keep references to each other.
+     * Clears the bound view fields, so the fragment no longer holds its destroyed views.
      */
     public void unbind() {
+        target.list1 = null;
+        target.add = null;
+        target.topbar = null;
+        target.fl = null;
     }
 }

@@ -3,6 +3,7 @@ package tai.mengzhu.circle.activty;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.sijeu.sachg.ianh.R;
 
@@ -68,6 +70,11 @@ public class LocalActivityTest {
         assertEquals(TurnBookActivity.class.getName(), reader.getComponent().getClassName());
         assertEquals("西游记.txt", reader.getStringExtra("title"));
         assertEquals(new File(books, "西游记.txt").getPath(), reader.getStringExtra("path"));
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        Ui.idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
