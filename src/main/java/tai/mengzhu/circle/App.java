@@ -17,7 +17,7 @@ public class App extends Application {
     }
 
     /** The application context, which DatabaseHelper opens the bundled database with. */
-    public static Context b() {
+    public static Context getContext() {
         return instance;
     }
 

@@ -25,7 +25,7 @@ public class DatabaseHelper {
      * gives an empty list.
      */
     public static List<DataModel> queryContents(){
-        SQLiteDatabase db = new DatabaseHelper().openDatabase(App.b());
+        SQLiteDatabase db = new DatabaseHelper().openDatabase(App.getContext());
         String sql = "select * from gucimodel";
         Cursor cursor = db.rawQuery(sql, null);
         List<DataModel> dataModels = new ArrayList<>();
@@ -51,7 +51,7 @@ public class DatabaseHelper {
      * Rows of wenanmodel become DataModel items with title as content and a type string.
      */
     public static List<DataModel> queryDocuments(){
-        SQLiteDatabase db = new DatabaseHelper().openDatabase(App.b());
+        SQLiteDatabase db = new DatabaseHelper().openDatabase(App.getContext());
         String sql = "select * from wenanmodel";
         Cursor cursor = db.rawQuery(sql, null);
         List<DataModel> dataModels = new ArrayList<>();
@@ -76,7 +76,7 @@ public class DatabaseHelper {
      * Maps each model row to an ArticleModel; the content column is stored in url.
      */
     public static List<ArticleModel> queryArticles() {
-        SQLiteDatabase db = new DatabaseHelper().openDatabase(App.b());
+        SQLiteDatabase db = new DatabaseHelper().openDatabase(App.getContext());
         String sql = "select * from model";
         Cursor cursor = db.rawQuery(sql, null);
         List<ArticleModel> models = new ArrayList<>();
