@@ -23,7 +23,7 @@ public class HomeAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
-        helper.setText(com.youth.banner.R.id.title, item.title);
+        helper.setText(R.id.title, item.title);
         // Every item must carry at least three mModels entries; a shorter list throws
         // IndexOutOfBoundsException while binding.
         Glide.with(getContext()).load(item.mModels.get(0).img).placeholder(R.mipmap.ic_launcher)

@@ -41,6 +41,6 @@ public class LocalFileAdapter extends BaseQuickAdapter<DocumentModel, BaseViewHo
                 break;
         }
         helper.setImageResource(R.id.img, res);
-        helper.setText(com.youth.banner.R.id.title, item.getTitle());
+        helper.setText(R.id.title, item.getTitle());
     }
 }

@@ -23,6 +23,6 @@ public class LogAdapter extends BaseQuickAdapter<LogModel, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, LogModel item) {
         Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.getView(R.id.img));
-        helper.setText(com.youth.banner.R.id.title, item.getTitle());
+        helper.setText(R.id.title, item.getTitle());
     }
 }

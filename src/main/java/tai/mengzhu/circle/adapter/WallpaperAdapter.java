@@ -25,6 +25,6 @@ public class WallpaperAdapter extends BaseQuickAdapter<BiZhiModel, BaseViewHolde
     protected void convert(BaseViewHolder helper, BiZhiModel item) {
         Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
-        helper.setText(com.youth.banner.R.id.title, item.title);
+        helper.setText(R.id.title, item.title);
     }
 }
