@@ -146,9 +146,8 @@ public class EditActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; data is not null-checked, so an OK result without an intent
-        // would throw.
-        if (requestCode == 10 && resultCode == -1) {
+        // data is not null-checked, so an OK result without an intent would throw.
+        if (requestCode == 10 && resultCode == RESULT_OK) {
             content = data.getStringExtra("content");
         }
     }

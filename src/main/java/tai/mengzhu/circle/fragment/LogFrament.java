@@ -44,7 +44,7 @@ public class LogFrament extends AdFragment {
 
     public List<LogModel> logList;
     private LogAdapter logAdapter;
-    private int pendingViewId = -1;
+    private int pendingViewId = View.NO_ID;
     private LogModel clickedLog;
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -87,7 +87,7 @@ public class LogFrament extends AdFragment {
                     }
                 });
 
-                builder.addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+                builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         // Deletes by the id of the row shown at this position, then re-queries
@@ -119,7 +119,7 @@ public class LogFrament extends AdFragment {
             @Override
             public void run() {
                 // A pending button wins over a clicked item when both are set.
-                if (pendingViewId != -1) {
+                if (pendingViewId != View.NO_ID) {
                     switch (pendingViewId) {
                         case R.id.add:
                             startActivity(new Intent(activity, EditActivity.class));
@@ -140,7 +140,7 @@ public class LogFrament extends AdFragment {
                 // Both fields are cleared after every run, so one request never triggers two
                 // navigations.
                 clickedLog=null;
-                pendingViewId = -1;
+                pendingViewId = View.NO_ID;
 
             }
         });
