@@ -28,16 +28,16 @@ public final class PermissionHelper {
         Intrinsics.checkNotNullParameter(permissionObjective, "permissionObjective");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         XXPermissions rp = XXPermissions.with(activity);
-        rp.permission(new String[][]{permissions});
+        rp.permission(permissions);
         // The permission array is turned into a list so PermissionNames can map it to group
         // display names.
         rp.interceptor(new PermissionRationale(PermissionNames.getPermissionSummary(ArraysKt.toList(permissions))
                 , permissionObjective));
         rp.request(new OnPermissionCallback() {
             @Override
-            public void onGranted(List<String> list, boolean b) {
-                // b is true only when every requested permission was granted
-                if (b) {
+            public void onGranted(List<String> granted, boolean allGranted) {
+                // allGranted is true only when every requested permission was granted
+                if (allGranted) {
                     if (callback != null) callback.onGranted();
                 } else {
                     if (callback != null) callback.onDenied();

@@ -47,14 +47,12 @@ public final class MediaPickContract extends ActivityResultContract<MediaPickerO
       if (intent != null) {
         // The same "MediaPickerData" key carries the options' data on the way out and the picked
         // items on the way back.
-        ArrayList<MediaItem> parcelableArrayList = intent.getParcelableArrayListExtra(
-            "MediaPickerData");
+        ArrayList<MediaItem> items = intent.getParcelableArrayListExtra("MediaPickerData");
 
         // A null or empty list leaves the result unloaded, so callers cannot tell a cancelled pick
         // from an empty one.
-        boolean isEmpty = (parcelableArrayList == null || parcelableArrayList.isEmpty());
-        if (!isEmpty) {
-          result.setItems(parcelableArrayList);
+        if (items != null && !items.isEmpty()) {
+          result.setItems(items);
         }
         return result;
       }

@@ -44,7 +44,7 @@ public class BookActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Reads the row from the activity's adapter field, because the callback parameter
                 // of the same name hides it.
-                ArticleModel detail = (ArticleModel) BookActivity.this.adapter.getItem(position);
+                ArticleModel detail = BookActivity.this.adapter.getItem(position);
                 ArticleDetailActivity.start(BookActivity.this.context, detail);
             }
         });

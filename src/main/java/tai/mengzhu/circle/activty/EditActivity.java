@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -136,7 +135,7 @@ public class EditActivity extends BaseActivity {
     protected void initViews() {
         topbar.setTitle("写作");
         topbar.addLeftImageButton(R.mipmap.icon_back_white, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
-        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
 
         // registerForActivityResult must be called while the activity is being created, before it
         // starts, so this must stay in initViews.

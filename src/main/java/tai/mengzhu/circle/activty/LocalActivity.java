@@ -63,7 +63,6 @@ public class LocalActivity extends BaseActivity {
         list.setAdapter(adapter);
         adapter.setOnItemClickListener(this::onItemClick);
         storageRoot = Environment.getExternalStorageDirectory();
-        Environment.getExternalStorageDirectory();
 
         PermissionHelper.requestPermissions(activity, "本地书库", new PermissionHelper.PermissionCallback() {
             @Override

@@ -77,6 +77,5 @@ public class TurnBookActivity extends BaseActivity implements g.e.a.g.a {
     @Override
     public void d(int current, int totalCount, float ratio) {
         Log.i("8899", "onChange: " +current);
-        getIntent().getLongExtra("id", 0);
     }
 }

@@ -82,14 +82,14 @@ public class DatabaseHelper {
         List<ArticleModel> models = new ArrayList<>();
         if (cursor.moveToFirst()) {//判断游标是否为空
             do {
-                ArticleModel model1 = new ArticleModel();
+                ArticleModel model = new ArticleModel();
 
-                model1.title = (cursor.getString(cursor.getColumnIndex("title")));
-                model1.img = (cursor.getString(cursor.getColumnIndex("img")));
-                model1.type = (cursor.getString(cursor.getColumnIndex("type")));
-                model1.url = (cursor.getString(cursor.getColumnIndex("content")));
+                model.title = cursor.getString(cursor.getColumnIndex("title"));
+                model.img = cursor.getString(cursor.getColumnIndex("img"));
+                model.type = cursor.getString(cursor.getColumnIndex("type"));
+                model.url = cursor.getString(cursor.getColumnIndex("content"));
 
-                models.add(model1);
+                models.add(model);
             } while (cursor.moveToNext());//游标下移
         }
         if (cursor != null && !cursor.isClosed()) {
